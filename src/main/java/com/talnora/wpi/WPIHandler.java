@@ -122,7 +122,7 @@ public class WPIHandler extends CordovaPlugin {
             return;
         }
 
-        if (requestCode == REQUEST_CODE_TRANSACTION) {
+        if (requestCode == REQUEST_CODE_TRANSACTION || requestCode == REQUEST_CODE_RETRIEVE) {
             if (resultCode == android.app.Activity.RESULT_OK && data != null) {
                 logIntentExtras(data);
                 String response = data.getStringExtra("WPI_RESPONSE");
