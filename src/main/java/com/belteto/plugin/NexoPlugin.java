@@ -73,11 +73,11 @@ public class NexoPlugin extends CordovaPlugin {
             intent.putExtra("NEXO_REQUEST", params.toString());
             intent.putExtra("SERVICE_ID", serviceId);
 
-            // Callback செட் பண்ணுறது
-            pendingCallback = callbackContext;
-
             // Plugin-க்கு onActivityResult கிடைக்கச் செய்யும் விஷயம்:
             cordova.setActivityResultCallback(this);
+
+            // Callback செட் பண்ணுறது
+            pendingCallback = callbackContext;
 
             // Intent அனுப்புறது
             cordova.getActivity().startActivityForResult(intent, REQUEST_CODE_NEXO);

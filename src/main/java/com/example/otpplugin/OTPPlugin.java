@@ -39,8 +39,8 @@ public class OTPPlugin extends CordovaPlugin {
     }
 
     /**
-     * Only one callback is held, so a second call before the result arrives replaces the first,
-     * and the first caller never gets a reply.
+     * Only one callback is held, so a second call before the result arrives cancels the first,
+     * and the first caller gets the cancelled error.
      */
     private void startPayment(JSONObject params, CallbackContext callbackContext) {
         try {
@@ -64,11 +64,11 @@ public class OTPPlugin extends CordovaPlugin {
             intent.putExtra("REQUEST_JSON_STRING", params.toString());
             intent.putExtra("SESSION_ID", sessionId); // Dodaj SESSION_ID
 
-            // Sačuvaj callback za kasniji upotrebljavanje
-            transactionCallback = callbackContext;
-
             // Postavi callback za ActivityResult
             cordova.setActivityResultCallback(this);
+
+            // Sačuvaj callback za kasniji upotrebljavanje
+            transactionCallback = callbackContext;
 
             // Pokreni startPayment
             cordova.getActivity().startActivityForResult(intent, REQUEST_CODE_PAYMENT);

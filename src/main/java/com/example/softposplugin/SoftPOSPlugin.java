@@ -54,11 +54,11 @@ public class SoftPOSPlugin extends CordovaPlugin {
             intent.putExtra("REQUEST_JSON_STRING", params.toString());
             intent.putExtra("SESSION_ID", sessionId);
 
-            // Store the callback context
-            transactionCallback = callbackContext;
-
             // Set the activity result callback in CordovaPlugin
             cordova.setActivityResultCallback(this);
+
+            // Store the callback context
+            transactionCallback = callbackContext;
 
 
             // Start the transaction activity

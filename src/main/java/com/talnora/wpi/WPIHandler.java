@@ -62,8 +62,8 @@ public class WPIHandler extends CordovaPlugin {
             intent.putExtra("WPI_VERSION", version);
             intent.putExtra("WPI_SESSION_ID", sessionId);
 
-            transactionCallback = callbackContext;
             cordova.setActivityResultCallback(this);
+            transactionCallback = callbackContext;
             cordova.getActivity().startActivityForResult(intent, REQUEST_CODE_TRANSACTION);
 
             Log.d(TAG, "Transaction Intent sent successfully.");
@@ -89,8 +89,8 @@ public class WPIHandler extends CordovaPlugin {
             intent.putExtra("WPI_VERSION", version);
             intent.putExtra("WPI_SESSION_ID", sessionId);
 
-            transactionCallback = callbackContext;
             cordova.setActivityResultCallback(this);
+            transactionCallback = callbackContext;
             cordova.getActivity().startActivityForResult(intent, REQUEST_CODE_RETRIEVE);
 
             Log.d(TAG, "Retrieve Transaction Intent sent successfully.");

@@ -65,4 +65,17 @@ public class NexoPluginTest {
         assertEquals("Transaction failed with unexpected resultCode: 7",
                 app.errorAfter(7, null, "NexoPlugin", "sendRequest", new JSONObject()));
     }
+
+    @Test
+    public void aSecondRequestCancelsTheFirstAndGetsItsOwnResponse() throws Exception {
+        StartedApp.install(NEXO_APP, LAUNCHER);
+        StartedApp.Answer first = app.call("NexoPlugin", "sendRequest", new JSONObject());
+        StartedApp.Answer second = app.call("NexoPlugin", "sendRequest", new JSONObject());
+        assertEquals("Transaction was cancelled or timed out. No data was returned.", first.message());
+
+        app.started();
+        app.answer(app.started(), Activity.RESULT_OK, new Intent().putExtra("NEXO_RESPONSE", "{}"));
+        assertTrue(second.succeeded());
+        assertEquals("{}", second.message());
+    }
 }

@@ -79,4 +79,17 @@ public class PaytenPluginTest {
         assertEquals("Transaction failed with unexpected resultCode: 3",
                 app.errorAfter(3, null, service, "startPayment", new JSONObject()));
     }
+
+    @Test
+    public void aSecondPaymentCancelsTheFirstAndGetsItsOwnResponse() throws Exception {
+        StartedApp.install(paymentApp, null);
+        StartedApp.Answer first = app.call(service, "startPayment", new JSONObject());
+        StartedApp.Answer second = app.call(service, "startPayment", new JSONObject());
+        assertEquals("Transaction was cancelled or timed out. No data was returned.", first.message());
+
+        app.started();
+        app.answer(app.started(), Activity.RESULT_OK, new Intent().putExtra("RESPONSE_JSON_STRING", "{}"));
+        assertTrue(second.succeeded());
+        assertEquals("{}", second.message());
+    }
 }

@@ -86,6 +86,19 @@ public class WPIHandlerTest {
                 app.errorAfter(5, null, "WPIHandler", "processTransaction", payment));
     }
 
+    @Test
+    public void aRetrieveWhileATransactionWaitsCancelsItAndGetsItsOwnAnswer() throws Exception {
+        StartedApp.Answer transaction = app.call("WPIHandler", "processTransaction", payment(new JSONObject()));
+        StartedApp.Answer retrieve = app.call("WPIHandler", "retrieveLastTransaction",
+                new JSONObject().put("version", "2.1").put("sessionId", "session-7"));
+        assertEquals("Transaction was cancelled or timed out. No data was returned.", transaction.message());
+
+        app.started();
+        app.answer(app.started(), Activity.RESULT_OK, new Intent().putExtra("WPI_RESPONSE", "{}"));
+        assertTrue(retrieve.succeeded());
+        assertEquals("{}", retrieve.message());
+    }
+
     private static JSONObject payment(JSONObject transaction) throws Exception {
         return new JSONObject().put("serviceType", "WPI_SVC_PAYMENT").put("transactionData", transaction).put("version", "2.1");
     }
