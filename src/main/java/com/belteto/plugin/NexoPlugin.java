@@ -54,14 +54,14 @@ public class NexoPlugin extends CordovaPlugin {
             }
 
             // ServiceID செட் பண்ணுறது
-            String serviceId = java.util.UUID.randomUUID().toString();
+            String serviceId = UUID.randomUUID().toString();
             // A fresh random ID is made for every request and passed to the app as the SERVICE_ID
             // extra.
             Log.d(TAG, "Generated unique ServiceID: " + serviceId);
 
             // LaunchIntent எடுக்கிறது
-            android.content.pm.PackageManager pm = cordova.getActivity().getPackageManager();
-            android.content.Intent intent = pm.getLaunchIntentForPackage(packageName);
+            PackageManager pm = cordova.getActivity().getPackageManager();
+            Intent intent = pm.getLaunchIntentForPackage(packageName);
             // A null intent means the installed package exposes no launcher activity.
             if (intent == null) {
                 Log.e(TAG, "Failed to get launch intent for " + packageName);
@@ -135,9 +135,9 @@ public class NexoPlugin extends CordovaPlugin {
      */
     private boolean isAppInstalled(String packageName) {
         try {
-            cordova.getActivity().getPackageManager().getPackageInfo(packageName, android.content.pm.PackageManager.GET_ACTIVITIES);
+            cordova.getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }

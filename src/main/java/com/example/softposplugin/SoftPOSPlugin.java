@@ -107,9 +107,9 @@ public class SoftPOSPlugin extends CordovaPlugin {
 
     private boolean isAppInstalled(String packageName) {
         try {
-            cordova.getActivity().getPackageManager().getPackageInfo(packageName, android.content.pm.PackageManager.GET_ACTIVITIES);
+            cordova.getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
