@@ -22,7 +22,7 @@ public class MainActivity extends CordovaActivity {
 
     private static final String TAG = "OneSignalSaveFile";
     private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
-    private static final String NEW_FILE_PATH = "/data/data/si.cysadex.mbon4/files/playerid.config";
+    private static final String PLAYER_ID_FILE_PATH = "/data/data/si.cysadex.mbon4/files/playerid.config";
     private static final String UUID_FILE_PATH = "/data/data/si.cysadex.mbon4/files/uuid.config";
     private static final int REQUEST_BLUETOOTH_PERMISSIONS = 1;
 
@@ -109,7 +109,7 @@ public class MainActivity extends CordovaActivity {
         try {
             item.put("PlayerId", playerId);
             // Save to the main config file (playerid.config)
-            saveToFile(item, NEW_FILE_PATH);
+            saveToFile(item, PLAYER_ID_FILE_PATH);
 
             // Save it also to the other file (uuid.config)
             saveUuidToFile(playerId);
